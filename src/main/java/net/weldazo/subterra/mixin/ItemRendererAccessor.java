@@ -1,0 +1,18 @@
+package net.weldazo.subterra.mixin;
+
+import net.minecraft.class_763;
+import net.minecraft.class_918;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.gen.Accessor;
+
+@Mixin( class_918.class )
+public interface ItemRendererAccessor{
+
+    /**
+     * Generates a getter for the target's "models" field; the prefix avoids name clashes.
+     */
+    @Accessor( "models" )
+    class_763 mccourse$getModels();
+
+}
