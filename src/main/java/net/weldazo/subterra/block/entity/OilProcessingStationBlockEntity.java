@@ -112,7 +112,7 @@ public class OilProcessingStationBlockEntity
 	public class_2561 method_5476() {
 
 		/// Retrieve the text from the lang file
-		return class_2561.method_43471( "gem_polishing_station" );
+		return class_2561.method_43471( "block.subterra.oil_processing_station" );
 	}
 
 	/*
