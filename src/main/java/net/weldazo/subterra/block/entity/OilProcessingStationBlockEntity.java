@@ -143,9 +143,9 @@ public class OilProcessingStationBlockEntity
 	
 		super.method_11014( nbt );
 		class_1262.method_5429( nbt, this.inventory );
-		// The joined strings equal the keys written on save. A missing key reads as 0.
-		this.craftProgress = nbt.method_10550( "oil_processing" + "_station_craft_progress" );
-		this.fluidProgress = nbt.method_10550( "oil_processing" + "_station_fluid_progress" );
+		// A missing key reads as 0.
+		this.craftProgress = nbt.method_10550( "oil_processing_station_craft_progress" );
+		this.fluidProgress = nbt.method_10550( "oil_processing_station_fluid_progress" );
 	}
 
 	/*
