@@ -227,9 +227,9 @@ public class OilProcessingStationBlockEntity
 	 * Takes one item from the input slot. The output becomes itemResult with its old count plus
 	 * one, so the caller must have checked that the slot is empty or holds that item.
 	 */
-	private void craftItem( int inputSlotEmpty, int outputSlot, class_1792 itemResult ) {
+	private void craftItem( int inputSlot, int outputSlot, class_1792 itemResult ) {
 							
-		this.method_5434( inputSlotEmpty, 1 );
+		this.method_5434( inputSlot, 1 );
 		
 		/// Create a stack of items
 		class_1799 result = new class_1799( itemResult );
@@ -256,36 +256,36 @@ public class OilProcessingStationBlockEntity
 	 * True only if the input slot holds inputItem and the output slot can take one more
 	 * itemResult.
 	 */
-	private boolean hasRecipe( int inputSlotFull, int outputSlotEmpty, class_1792 inputItem, class_1792 itemResult ) {
+	private boolean hasRecipe( int inputSlot, int outputSlot, class_1792 inputItem, class_1792 itemResult ) {
 
 		/// Create a stack of items
 		class_1799 result = new class_1799( itemResult );
-		boolean hasInput = this.method_5438( inputSlotFull ).method_7909() == inputItem;
+		boolean hasInput = this.method_5438( inputSlot ).method_7909() == inputItem;
 						
 		return	hasInput &&
-				this.canInsertAmountIntoOutputSlot( result, outputSlotEmpty ) &&
-				this.canInsertItemIntoOutputSlot( result.method_7909(), outputSlotEmpty );
+				this.canInsertAmountIntoOutputSlot( result, outputSlot ) &&
+				this.canInsertItemIntoOutputSlot( result.method_7909(), outputSlot );
 	}
 
 	/// Check if the output slot have the same item or is empty
-	private boolean canInsertItemIntoOutputSlot( class_1792 item, int outputSlotEmpty ) {	
-		return	this.method_5438( outputSlotEmpty ).method_7909() == item ||
-				this.method_5438( outputSlotEmpty ).method_7960();
+	private boolean canInsertItemIntoOutputSlot( class_1792 item, int outputSlot ) {	
+		return	this.method_5438( outputSlot ).method_7909() == item ||
+				this.method_5438( outputSlot ).method_7960();
 	}
 
 	/// Check if there is room in the output slot for the resulting item
-	private boolean canInsertAmountIntoOutputSlot( class_1799 result, int outputSlotEmpty ) {
+	private boolean canInsertAmountIntoOutputSlot( class_1799 result, int outputSlot ) {
 
-		return this.method_5438( outputSlotEmpty ).method_7947() + result.method_7947() <=
-				this.method_5438( outputSlotEmpty ).method_7914();
+		return this.method_5438( outputSlot ).method_7947() + result.method_7947() <=
+				this.method_5438( outputSlot ).method_7914();
 	}
 
 	/**
 	 * Coarse precheck: the slot is empty or below its own max stack size.
 	 */
-	private boolean isOutputSlotEmptyOrReceivable( int outputSlotEmpty ) {
-		return	this.method_5438( outputSlotEmpty ).method_7960() ||
-				this.method_5438( outputSlotEmpty ).method_7947() < this.method_5438( outputSlotEmpty ).method_7914();
+	private boolean isOutputSlotEmptyOrReceivable( int outputSlot ) {
+		return	this.method_5438( outputSlot ).method_7960() ||
+				this.method_5438( outputSlot ).method_7947() < this.method_5438( outputSlot ).method_7914();
 	}
 
 	private boolean isFluidTankFull() {
